@@ -1,0 +1,9 @@
+package com.caldavel.pokebase
+
+import com.caldavel.pokebase.databinding.FragmentDetailPokemonBinding
+
+private var _binding: FragmentDetailPokemonBinding? = null
+/**
+ * Throws if read while _binding is null, so use only while the view is set.
+ */
+private val binding get() = _binding!!

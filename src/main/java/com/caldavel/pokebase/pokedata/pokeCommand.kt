@@ -1,0 +1,6 @@
+package com.caldavel.pokebase.pokedata
+
+/**
+ * Empty marker interface; it declares no members for implementers.
+ */
+interface pokeCommand
