@@ -1,0 +1,3 @@
+package com.caldavel.pokebase.pokedata
+
+data class evolutionChainList(val url: String)

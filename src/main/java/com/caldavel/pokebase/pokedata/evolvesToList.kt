@@ -1,0 +1,9 @@
+package com.caldavel.pokebase.pokedata
+
+import com.google.gson.annotations.SerializedName
+
+data class evolvesToList(
+    val species: PokemonList,
+    @SerializedName("evolution_details") val evolutionDetails: List<evolutionDetailsList>,
+    @SerializedName("evolves_to") val evolvesTo: List<evolvesToList>
+)

@@ -1,0 +1,6 @@
+package com.caldavel.pokebase.pokedata
+
+data class pokemonAttr(
+    val name: String,
+    val url: String
+)

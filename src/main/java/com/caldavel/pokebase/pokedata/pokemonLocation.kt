@@ -1,0 +1,3 @@
+package com.caldavel.pokebase.pokedata
+
+data class pokemonLocation(val names: List<nameItem>)
