@@ -61,8 +61,8 @@ class AppDriver {
     }
 
     fun search(name: String) {
-        openList()
-        view<android.widget.SearchView>(R.id.search_input)!!.setQuery(name, true)
+        if (nav.currentDestination?.id != R.id.listPokemonFragment) openList()
+        waitFor("the search") { view<android.widget.SearchView>(R.id.search_input) }.setQuery(name, true)
     }
 
     fun openDetail(name: String) {
