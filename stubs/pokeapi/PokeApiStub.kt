@@ -75,8 +75,7 @@ object PokeApiStub {
         for ((k, v) in pairs) add(k, when (v) {
             null -> JsonNull.INSTANCE
             is JsonElement -> v
-            is Number -> Gson().toJsonTree(v)
-            is Boolean -> Gson().toJsonTree(v)
+            is Number, is Boolean -> Gson().toJsonTree(v)
             else -> Gson().toJsonTree(v.toString())
         })
     }
