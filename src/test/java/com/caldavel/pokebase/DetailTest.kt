@@ -1,10 +1,13 @@
 package com.caldavel.pokebase
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.caldavel.pokebase.pokedata.PokemonEvol3rdAdapter
+import com.caldavel.pokebase.pokedata.evolutionDetailsList
 import com.caldavel.pokebase.pokedata.pokemon
+import com.google.gson.Gson
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,6 +37,19 @@ class DetailTest {
                 .filter { it.isNotEmpty() }.joinToString(" ")
         }; shown == expected.toList() } }
         assertEquals(expected.toList(), shown)
+    }
+
+    /** Runs the main looper until no request is out and every answer has been handled. */
+    private fun settle() = app.waitFor("the answers") {
+        shadowOf(Looper.getMainLooper()).idle()
+        HTTPLogger.logger.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle
+    }
+
+    /** Eevee's second stage, and one more of its cards for a test to bind by hand. */
+    private fun eeveeStage(): Pair<PokemonEvol3rdAdapter, PokemonEvol3rdAdapter.ItemViewHolder> {
+        app.openDetail("eevee")
+        val adapter = recycler(R.id.recycler_for_2).adapter as PokemonEvol3rdAdapter
+        return adapter to adapter.createViewHolder(recycler(R.id.recycler_for_2), 0)
     }
 
     @Test
@@ -107,5 +123,26 @@ class DetailTest {
         app.search("pichu")
         app.waitFor("pichu") { text(R.id.detail_name) == "PICHU" }
         assertStage(R.id.recycler_for_2, "#025 PIKACHU electric Minimum  \nHappiness ")
+    }
+
+    @Test
+    fun `a reused evolution card shows only its new species`() {
+        val (adapter, card) = eeveeStage()
+        adapter.bindViewHolder(card, 0)
+        adapter.bindViewHolder(card, 3)
+        settle()
+        assertEquals(listOf("#196", "ESPEON", "psychic", "Level up \nDaytime \nHappiness "),
+            listOf(R.id.evol_number, R.id.evol_name, R.id.evol_chip_A, R.id.evol_condition).map { text(it, card.itemView) })
+    }
+
+    @Test
+    fun `a look-up answered with an error leaves the condition as it was`() {
+        val (adapter, card) = eeveeStage()
+        for (lookup in listOf("held_item", "location", "known_move", "known_move_type")) {
+            val detail = Gson().fromJson("""{"trigger":{"name":"trade"},"$lookup":{"name":"missing"}}""", evolutionDetailsList::class.java)
+            adapter.setTextWithCondition(detail, card, "Trade \n")
+            settle()
+            assertEquals(lookup, "", text(R.id.evol_condition, card.itemView))
+        }
     }
 }

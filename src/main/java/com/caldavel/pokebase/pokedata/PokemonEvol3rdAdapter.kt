@@ -53,10 +53,10 @@ class PokemonEvol3rdAdapter(private val context: Context,
 
     // inflate the layout for each evolution item
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val adapterLayout = LayoutInflater.from(parent.context).inflate(R.layout.poke_evol, parent, false)
+        var adapterLayout = LayoutInflater.from(parent.context).inflate(R.layout.poke_evol, parent, false)
         // dataset and evolvesTo must be non-null here too, or the !! throws.
         if(dataset?.evolvesTo?.size!! > 2){
-            LayoutInflater.from(parent.context).inflate(R.layout.poke_evol_more_than_one, parent, false)
+            adapterLayout = LayoutInflater.from(parent.context).inflate(R.layout.poke_evol_more_than_one, parent, false)
         }
         return ItemViewHolder(adapterLayout)
     }
@@ -79,13 +79,15 @@ class PokemonEvol3rdAdapter(private val context: Context,
         getNumber(items.species.name, holder)
 
         // args must be non-null. The species already open on the detail screen gets no click
-        // listener, so tapping it does not navigate to itself.
+        // listener, and loses the one a reused card had, so tapping it does not navigate.
         if(args!!.pokemon.name != items.species.name){
             holder.itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     onItemCardEvoleClick.onCardEvol3rdClick(items.species.name)
                 }
             })
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
     }
 
@@ -143,7 +145,8 @@ class PokemonEvol3rdAdapter(private val context: Context,
      */
     fun getNumber(name: String, holder: ItemViewHolder) {
         // The number is looked up by species name and written to the holder when the response
-        // arrives.
+        // arrives, unless the holder has since been bound to another species.
+        val shown = holder.name.text.toString()
         PokemonApi.retrofitService.getDetailWithString(name).enqueue(
             object :
                 Callback<PokemonResource> {
@@ -151,6 +154,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
                     call: Call<PokemonResource>,
                     response: Response<PokemonResource>
                 ) {
+                    if (holder.name.text.toString() != shown) return
                     if (!response.isSuccessful) {
                         // On an HTTP error the number is cleared rather than left from an earlier
                         // bind.
@@ -171,6 +175,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
 
                 override fun onFailure(call: Call<PokemonResource>, t: Throwable) {
                     Timber.i("ERR")
+                    if (holder.name.text.toString() == shown) holder.number.text = ""
                 }
 
             }
@@ -182,6 +187,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
      * Load types for each Pokemon in the story
      */
     fun getTypes(id: Int, holder: ItemViewHolder) {
+        val shown = holder.name.text.toString()
         PokemonApi.retrofitService.getDetail(id).enqueue(
             object :
                 Callback<PokemonResource> {
@@ -193,7 +199,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
                     call: Call<PokemonResource>,
                     response: Response<PokemonResource>
                 ) {
-                    if (!response.isSuccessful) return
+                    if (holder.name.text.toString() != shown || !response.isSuccessful) return
 
                     val j = response.body()!!
                     val scale = context.resources.displayMetrics.density
@@ -255,6 +261,8 @@ class PokemonEvol3rdAdapter(private val context: Context,
     fun setTextWithCondition(condition: evolutionDetailsList, holder: ItemViewHolder, Subject:String) {
         var condMessage = ""
         var message = ""
+        // A look-up answer is dropped if the holder has since been bound to another species.
+        val shown = holder.name.text.toString()
 
         if (condition.minLevel != null) {
             message = "Level ${condition.minLevel}"
@@ -268,6 +276,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
                         call: Call<pokemonItems>,
                         response: Response<pokemonItems>
                     ) {
+                        if (holder.name.text.toString() != shown || !response.isSuccessful) return
                         val j = response.body()!!
                         // The display name is the first entry whose language is "en". first()
                         // throws if the list has no English entry.
@@ -292,6 +301,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
                         call: Call<pokemonLocation>,
                         response: Response<pokemonLocation>
                     ) {
+                        if (holder.name.text.toString() != shown || !response.isSuccessful) return
                         val j = response.body()!!
                         condMessage = j.names.filter { a -> a.language.name == "en" }.first().name
                         message = "${Subject}Near \n ${condMessage}"
@@ -315,6 +325,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
                         call: Call<pokemonItems>,
                         response: Response<pokemonItems>
                     ) {
+                        if (holder.name.text.toString() != shown || !response.isSuccessful) return
                         val j = response.body()!!
                         condMessage = j.names.filter { a -> a.language.name == "en" }.first().name
                         message = "${Subject}$condMessage"
@@ -352,6 +363,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
                         call: Call<pokemonMove>,
                         response: Response<pokemonMove>
                     ) {
+                        if (holder.name.text.toString() != shown || !response.isSuccessful) return
                         val j = response.body()!!
                         condMessage = j.names.filter { a -> a.language.name == "en" }.first().name
                         message = "${Subject}Known Move \n$condMessage"
@@ -361,6 +373,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
 
                     // On a network failure the label is still shown, without the move name.
                     override fun onFailure(call: Call<pokemonMove>, t: Throwable) {
+                        if (holder.name.text.toString() != shown) return
                         message = "${Subject}Known Move"
 
                         holder.condition.text = message
@@ -379,6 +392,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
                         call: Call<pokemonTypes>,
                         response: Response<pokemonTypes>
                     ) {
+                        if (holder.name.text.toString() != shown || !response.isSuccessful) return
                         val j = response.body()!!
                         condMessage = j.names.filter { a -> a.language.name == "en" }.first().name
                         message = "${Subject}Known Type Move \n$condMessage"
@@ -388,6 +402,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
 
                     // On failure the label is shown without the type name.
                     override fun onFailure(call: Call<pokemonTypes>, t: Throwable) {
+                        if (holder.name.text.toString() != shown) return
                         message = "${Subject}Known Type Move \n"
                         holder.condition.text = message
                     }
@@ -442,8 +457,8 @@ class PokemonEvol3rdAdapter(private val context: Context,
         if (condition.tradeSpecies != null) {
             message = "Trade with \n pokemon type \n ${condition.tradeSpecies}"
         }
-        // This runs before any enqueued request returns. A held item, location, item, known move
-        // or known move type response later replaces this text.
+        // This runs before any enqueued request returns. A successful held item, location, item,
+        // known move or known move type response later replaces this text.
         holder.condition.text = message
     }
 
@@ -452,6 +467,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
      */
     fun loadArtwork(holder: ItemViewHolder, Pokename: String) {
         // This is the same name lookup as getNumber, issued as a separate request.
+        val shown = holder.name.text.toString()
         PokemonApi.retrofitService.getDetailWithString(Pokename).enqueue(
             object :
                 Callback<PokemonResource> {
@@ -460,7 +476,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
                     response: Response<PokemonResource>
                 ) {
                     // On an HTTP error the image view keeps whatever it already shows.
-                    if (!response.isSuccessful) return
+                    if (holder.name.text.toString() != shown || !response.isSuccessful) return
 
                     val j = response.body()!!
                     // The artwork is resized to 200×200 pixels and shown without animation.

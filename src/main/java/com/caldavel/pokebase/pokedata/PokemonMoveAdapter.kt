@@ -55,9 +55,10 @@ class PokemonMoveAdapter(private val context : Context) : RecyclerView.Adapter<P
         // A single-word name splits into one element, so first equals last; any extra word makes
         // them differ. Example: "Hyper Beam" splits into "Hyper" and "Beam".
         if (mapTest.first() != mapTest.last()){
-            // Views are recycled and the size is never reset here, so a reused row may keep the
-            // smaller size for a single-word move.
             holder.move.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10F)
+        } else {
+            // Views are recycled, so a reused row gets back the layout's size for a single word.
+            holder.move.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14F)
         }
 
     }
