@@ -67,23 +67,23 @@ class PokemonEvol3rdAdapter(private val context: Context,
     // fill all items from view
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         // Adapter positions map one-to-one onto evolvesTo indices.
-        val items = dataset?.evolvesTo?.get(position)
+        val item = dataset?.evolvesTo?.get(position)
 
-        holder.name.text = items?.species?.name?.uppercase(Locale.getDefault())
+        holder.name.text = item?.species?.name?.uppercase(Locale.getDefault())
 
-        loadArtwork(holder, items?.species?.name.toString())
+        loadArtwork(holder, item?.species?.name.toString())
         loadColor(color, holder)
         // Only the first evolution detail is shown. An empty evolutionDetails list throws
         // NoSuchElementException.
-        getCondition(items?.evolutionDetails!!.first(), holder)
-        getNumber(items.species.name, holder)
+        getCondition(item?.evolutionDetails!!.first(), holder)
+        getNumber(item.species.name, holder)
 
         // args must be non-null. The species already open on the detail screen gets no click
         // listener, and loses the one a reused card had, so tapping it does not navigate.
-        if(args!!.pokemon.name != items.species.name){
+        if(args!!.pokemon.name != item.species.name){
             holder.itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    onItemCardEvoleClick.onCardEvol3rdClick(items.species.name)
+                    onItemCardEvoleClick.onCardEvol3rdClick(item.species.name)
                 }
             })
         } else {
@@ -165,11 +165,11 @@ class PokemonEvol3rdAdapter(private val context: Context,
                     val j = response.body()!!
                     // Pads the id to at least three digits: 7 becomes "#007", 25 becomes "#025",
                     // and 1010 stays "#1010".
-                    holder.number.text = "#" + String.format("%03d", j.id.toInt())
+                    holder.number.text = "#" + String.format("%03d", j.id)
 
                     // The type lookup is chained by id only after the name lookup succeeds, so a
                     // failed name lookup also leaves the chips untouched.
-                    getTypes(j.id.toInt(), holder)
+                    getTypes(j.id, holder)
 
                 }
 
@@ -202,7 +202,6 @@ class PokemonEvol3rdAdapter(private val context: Context,
                     if (holder.name.text.toString() != shown || !response.isSuccessful) return
 
                     val j = response.body()!!
-                    val scale = context.resources.displayMetrics.density
                     // With one type, chip_b is hidden. With two, both chips are shown. Any other
                     // count leaves the chips as they were.
                     when(j.types.size){
@@ -269,7 +268,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
             holder.condition.append("Level ${condition.minLevel}")
         }
         if (condition.heldItem != null) {
-            PokemonApi.retrofitService.getItems(condition.heldItem!!.name).enqueue(
+            PokemonApi.retrofitService.getItems(condition.heldItem.name).enqueue(
                 object :
                     Callback<pokemonItems> {
                     override fun onResponse(
@@ -294,7 +293,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
         }
 
         if (condition.location != null) {
-            PokemonApi.retrofitService.getLocation(condition.location!!.name).enqueue(
+            PokemonApi.retrofitService.getLocation(condition.location.name).enqueue(
                 object :
                     Callback<pokemonLocation> {
                     override fun onResponse(
@@ -318,7 +317,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
         }
 
         if (condition.item != null) {
-            PokemonApi.retrofitService.getItems(condition.item!!.name).enqueue(
+            PokemonApi.retrofitService.getItems(condition.item.name).enqueue(
                 object :
                     Callback<pokemonItems> {
                     override fun onResponse(
@@ -356,7 +355,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
         }
 
         if (condition.knownMove != null) {
-            PokemonApi.retrofitService.getMove(condition.knownMove!!.name).enqueue(
+            PokemonApi.retrofitService.getMove(condition.knownMove.name).enqueue(
                 object :
                     Callback<pokemonMove> {
                     override fun onResponse(
@@ -385,7 +384,7 @@ class PokemonEvol3rdAdapter(private val context: Context,
         }
 
         if (condition.knownMoveType != null) {
-            PokemonApi.retrofitService.getType(condition.knownMoveType!!.name).enqueue(
+            PokemonApi.retrofitService.getType(condition.knownMoveType.name).enqueue(
                 object :
                     Callback<pokemonTypes> {
                     override fun onResponse(

@@ -51,10 +51,10 @@ class PokemonMoveAdapter(private val context : Context) : RecyclerView.Adapter<P
         getColor(currentItem.type, holder)
 
         // Multi-word move names get a smaller text size
-        val mapTest = currentItem.move.toString().split(Regex("\\W+"))
+        val words = currentItem.move.split(Regex("\\W+"))
         // A single-word name splits into one element, so first equals last; any extra word makes
         // them differ. Example: "Hyper Beam" splits into "Hyper" and "Beam".
-        if (mapTest.first() != mapTest.last()){
+        if (words.first() != words.last()){
             holder.move.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10F)
         } else {
             // Views are recycled, so a reused row gets back the layout's size for a single word.
